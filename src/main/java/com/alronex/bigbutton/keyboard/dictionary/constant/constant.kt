@@ -1,0 +1,9 @@
+package com.alronex.bigbutton.keyboard.dictionary.constant
+
+object constant {
+    /**
+     * Dictionary.response appends the language code and "/word" to this.
+     */
+    const val url = "https://api.dictionaryapi.dev/api/v2/entries/"
+    const val baseurl = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+}
