@@ -30,14 +30,14 @@ open class InterstitialAdUpdated {
      * isAlreadyPurchased is true.
      */
     fun loadAds(activity: Activity) {
-        if (!activity.isAlreadyPurchased()) {
+        if (!isAlreadyPurchased(activity)) {
             loadInterstitialAd(activity)
             loadFacebookAd(activity)
         }
     }
 
     private fun loadInterstitialAd(context: Context) {
-        if (!context.isAlreadyPurchased()) {
+        if (!isAlreadyPurchased(context)) {
             var adRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 context,
@@ -133,7 +133,7 @@ open class InterstitialAdUpdated {
     }
 
     private fun showAdmobInterstitial(context: Activity) {
-        if (!context.isAlreadyPurchased()) {
+        if (!isAlreadyPurchased(context)) {
             if (mInterstitialAd != null) {
                 // The callback is attached before show so that dismissal clears this ad and loads
                 // the next one, since a shown interstitial object is not shown again.
@@ -148,7 +148,7 @@ open class InterstitialAdUpdated {
                         Log.e("AdInterstitial", "onAdDismissedFullScreenContent")
                         mInterstitialAd = null
                         isAdLoaded = false
-                        if (!context.isAlreadyPurchased()) {
+                        if (!isAlreadyPurchased(context)) {
                             loadInterstitialAd(context)
                         }
                     }
@@ -181,7 +181,7 @@ open class InterstitialAdUpdated {
      * nothing is shown.
      */
     fun showAdmobInterstitialOnly(activity: Activity) {
-        if (!activity.isAlreadyPurchased()) {
+        if (!isAlreadyPurchased(activity)) {
 
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
@@ -198,7 +198,7 @@ open class InterstitialAdUpdated {
                         Log.e("AdInterstitial", "onAdDismissedFullScreenContent")
                         mInterstitialAd = null
                         isAdLoaded = false
-                        if (!activity.isAlreadyPurchased()) {
+                        if (!isAlreadyPurchased(activity)) {
                             loadInterstitialAd(activity)
                         }
                     }

@@ -25,9 +25,9 @@ class Constants : TextToSpeech.OnInitListener {
         var outputLanguageName = ""
 
         var outputLanguageCode = "en"
-        var SpeakTranslateScreenAd = 0
+        var speakTranslateScreenAd = 0
         var lastInputLanguagePosition = 0
-        var DictionaryScreenAd = 0
+        var dictionaryScreenAd = 0
         var mainScreenAd = 0
         /**
          * Only ttsInitialization or forSpeak assigns this. Calling speakText, stopTTS or

@@ -34,11 +34,11 @@ inline fun <reified T : Any> Context.openActivity(
     startActivity(intent)
 }
 
-fun Context.rateUs() {
-    startActivity(
+fun rateUs(context: Context) {
+    context.startActivity(
         Intent(
             Intent.ACTION_VIEW,
-            Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
+            Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}")
         )
     )
 }
@@ -55,7 +55,7 @@ private fun isPackageInstalled(packageManager: PackageManager, name: String): Bo
     }
 }
 
-fun Context.shareText(text: String) {
+fun shareText(context: Context, text: String) {
     // Failures while starting the chooser are caught and only printed.
     try {
         val sendIntent: Intent = Intent().apply {
@@ -64,19 +64,19 @@ fun Context.shareText(text: String) {
             type = "text/plain"
         }
         val shareIntent = Intent.createChooser(sendIntent, "Share text to..")
-        startActivity(shareIntent)
+        context.startActivity(shareIntent)
     } catch (e: Exception) {
         e.printStackTrace()
     }
 }
 
-fun Context.copyText(text: String) {
-    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+fun copyText(context: Context, text: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText("Copied Text", text))
-    this.showToast("Text copied")
+    showToast(context, "Text copied")
 }
 
-fun Activity.composeEmail() {
+fun composeEmail(activity: Activity) {
     val intent = Intent().apply {
         action = Intent.ACTION_SEND
         putExtra(Intent.EXTRA_TEXT, "Large Button Keyboard Feedback")
@@ -84,39 +84,39 @@ fun Activity.composeEmail() {
         putExtra(Intent.EXTRA_EMAIL, arrayOf("support@feedback.example"))
         type = "text/plain"
     }
-    val packageManager: PackageManager = packageManager
+    val packageManager: PackageManager = activity.packageManager
     // Gmail is targeted only when it is installed. Otherwise the system picks any ACTION_SEND
     // handler.
     if (isPackageInstalled(packageManager, "com.google.android.gm")) {
         intent.setPackage("com.google.android.gm")
     }
-    startActivity(intent)
+    activity.startActivity(intent)
 
 }
 
-fun Context.setImage(drawableName: String, imageView: ImageView) {
+fun setImage(context: Context, drawableName: String, imageView: ImageView) {
 
     // Lowercasing with Locale.ENGLISH keeps names stable across device locales, so "Theme1"
     // becomes "theme1". getIdentifier returns 0 for an unknown name.
-    val id: Int = resources.getIdentifier(
+    val id: Int = context.resources.getIdentifier(
         drawableName.lowercase(Locale.ENGLISH),
         "drawable",
-        packageName
+        context.packageName
     )
-    imageView.setImageDrawable(ContextCompat.getDrawable(this, id))
+    imageView.setImageDrawable(ContextCompat.getDrawable(context, id))
 }
 
-fun Context.showToast(title: String) {
-    Toast.makeText(this, title, Toast.LENGTH_SHORT).show()
+fun showToast(context: Context, title: String) {
+    Toast.makeText(context, title, Toast.LENGTH_SHORT).show()
 }
 
-fun Context.shareAppLink() {
+fun shareAppLink(context: Context) {
     val shareIntent = Intent().apply {
         action = Intent.ACTION_SEND
-        putExtra(Intent.EXTRA_TEXT, "Hey check out my app at: https://play.google.com/store/apps/details?id=$packageName")
+        putExtra(Intent.EXTRA_TEXT, "Hey check out my app at: https://play.google.com/store/apps/details?id=${context.packageName}")
         type = "text/plain"
     }
-    startActivity(shareIntent)
+    context.startActivity(shareIntent)
 }
 
 /**

@@ -10,11 +10,11 @@ import com.alronex.bigbutton.keyboard.model.ChatMessages
 interface HistoryDao {
 
     @Insert
-    fun insert(vararg models: ChatMessages?)
+    fun insert(vararg models: ChatMessages): List<Long>
 
 
     @Delete
-    fun delete(historyModel: ChatMessages?)
+    fun delete(historyModel: ChatMessages)
 
     /**
      * Table name must match the ChatMessages entity table; Room checks these queries at compile

@@ -2,7 +2,10 @@ package com.alronex.bigbutton.keyboard.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "translator_db")
 data class ChatMessages(
     var message: String = "",
     var inputMessage: String = "",
@@ -16,6 +19,7 @@ data class ChatMessages(
      * id is declared outside the constructor, so equals, hashCode, toString's copy and the parcel
      * all ignore it; two messages differing only in id compare equal.
      */
+    @PrimaryKey(autoGenerate = true)
     var id = 0
 
     override fun toString(): String {

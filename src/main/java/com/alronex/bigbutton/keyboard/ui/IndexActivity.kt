@@ -56,7 +56,7 @@ class IndexActivity : AppCompatActivity() {
         }
 
         // The interstitial is requested on both branches, after the start request.
-        InterstitialAdUpdated.getInstance().showAdmobInterstitialOnly(this)
+        InterstitialAdUpdated.instance.showAdmobInterstitialOnly(this)
     }
 
     private fun initViews() {

@@ -66,6 +66,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = this;
         setContentView(R.layout.activity_main);
         findViewById(R.id.imgStar).setOnClickListener(view -> new RateUsDialog(this, false).show());
         btnKeyBoard = findViewById(R.id.btnKeyBoard);

@@ -130,7 +130,7 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
         val languages: MutableList<String?> = ArrayList()
         for (l in listLanguages) languages.add(l.name)
         val adaptor: ArrayAdapter<*> =
-            ArrayAdapter<Any?>(this, R.layout.spinner_item_selected_white, languages)
+            ArrayAdapter<String?>(this, R.layout.spinner_item_selected_white, languages)
         binding.headerLayout.imgShare.setOnClickListener {
             shareAppLink(this)
         }
@@ -145,7 +145,7 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     l: Long
                 ) {
@@ -159,7 +159,7 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     l: Long
                 ) {
@@ -380,7 +380,7 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
                         )
                     // The message is stored before it is shown, so the history survives restarts.
                     // Ad rows are never stored.
-                    dao?.insert(chatMessages)
+                    dao?.insert(chatMessages)?.let { chatMessages.id = it[0].toInt() }
                     readIt(chatMessages.message, chatMessages.outputCode)
                     messagesList.add(chatMessages)
                     chatAdaptor.notifyItemInserted(messagesList.size)
@@ -413,7 +413,7 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
         //database
         messagesList.clear()
         val db: AppRoomDB? = AppRoomDB.getDatabase(this)
-        dao = db?.getHistoryDao()
+        dao = db?.historyDao
         messagesList = dao?.getAll() as ArrayList<ChatMessages>
         binding.recyclerView.setHasFixedSize(true)
         val llm = LinearLayoutManager(this)

@@ -19,7 +19,7 @@ class SplashActivity : AppCompatActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        InterstitialAdUpdated.getInstance().loadAds(this)
+        InterstitialAdUpdated.instance.loadAds(this)
 
         val includeBinding = binding.include
         loadFbNativeAd(this, includeBinding.nativeAdLayoutFb, R.layout.custom_native_ad_fb)

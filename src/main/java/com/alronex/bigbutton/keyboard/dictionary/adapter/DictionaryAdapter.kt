@@ -21,6 +21,11 @@ class DictionaryAdapter(private val datalist: List<Meanings?>?, val context: Con
         private val speak = ConstantsDic()
     }
 
+    // The engine exists before the first scroll calls stopTTS.
+    init {
+        speak.ttsInitialization(context)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyView {
         val itemView =
             DictionaryAdapterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -4,6 +4,6 @@ object constant {
     /**
      * Dictionary.response appends the language code and "/word" to this.
      */
-    const val url = "https://api.dictionaryapi.dev/api/v2/entries/"
+    val url: String = System.getProperty("dictionary.url") ?: "https://api.dictionaryapi.dev/api/v2/entries/"
     const val baseurl = "https://api.dictionaryapi.dev/api/v2/entries/en/"
 }

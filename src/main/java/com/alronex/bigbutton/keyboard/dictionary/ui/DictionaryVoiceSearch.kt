@@ -192,7 +192,7 @@ class DictionaryVoiceSearch(): AppCompatActivity(),ReturningResponse,ChangePosit
                                     if (!actionExecuted) {
                                         actionExecuted = true
                                         oldScrollPosition = firstVisibleItemPosition
-                                        dotsAdapter?.setSelected_pos(oldScrollPosition)
+                                        dotsAdapter?.selected_pos = oldScrollPosition
                                         dotsAdapter?.notifyDataSetChanged()
                                     }
                                 }
