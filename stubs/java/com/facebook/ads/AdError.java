@@ -1,14 +1,5 @@
-// Stand-in for Facebook Audience Network (not served here): an ad error with its message.
+// Stand-in for Facebook Audience Network (not served here): an ad error.
 package com.facebook.ads;
 
 public class AdError {
-    private final String errorMessage;
-
-    public AdError(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 
 public class NativeAd implements Ad {
     private final String placementId;
-    private View registeredView;
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -50,21 +49,8 @@ public class NativeAd implements Ad {
         return "Open";
     }
 
-    public boolean hasCallToAction() {
-        return true;
-    }
-
-    public void unregisterView() {
-        registeredView = null;
-    }
-
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView,
             List<View> clickableViews) {
-        registeredView = view;
-    }
-
-    public View getRegisteredView() {
-        return registeredView;
     }
 
     public static class NativeLoadAdConfig {

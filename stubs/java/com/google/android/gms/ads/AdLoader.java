@@ -26,7 +26,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (loadsFail) {
-                if (listener != null) listener.onAdFailedToLoad(new LoadAdError("No fill"));
+                if (listener != null) listener.onAdFailedToLoad(new LoadAdError());
             } else if (onLoaded != null) {
                 onLoaded.onNativeAdLoaded(new NativeAd(adUnitId));
             }

@@ -48,7 +48,6 @@ fun loadFbNativeAd(context: Context, fbLayout: NativeAdLayout, fbAdLayout: Int) 
     nativeAd.loadAd(
         nativeAd.buildLoadAdConfig().withAdListener(object : NativeAdListener {
             override fun onAdLoaded(ad: Ad) {
-                nativeAd.unregisterView()
                 val adView = LayoutInflater.from(context).inflate(fbAdLayout, fbLayout, false)
                 adView.findViewById<TextView>(R.id.native_ad_title).text = nativeAd.advertiserName
                 adView.findViewById<TextView>(R.id.native_ad_body).text = nativeAd.adBodyText
@@ -58,8 +57,6 @@ fun loadFbNativeAd(context: Context, fbLayout: NativeAdLayout, fbAdLayout: Int) 
                     nativeAd.sponsoredTranslation
                 val callToAction = adView.findViewById<Button>(R.id.native_ad_call_to_action)
                 callToAction.text = nativeAd.adCallToAction
-                callToAction.visibility =
-                    if (nativeAd.hasCallToAction()) View.VISIBLE else View.INVISIBLE
                 nativeAd.registerViewForInteraction(
                     adView,
                     adView.findViewById(R.id.native_ad_media),

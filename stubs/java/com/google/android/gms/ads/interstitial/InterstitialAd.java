@@ -23,7 +23,7 @@ public class InterstitialAd {
             InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdLoader.loadsFail) {
-                callback.onAdFailedToLoad(new LoadAdError("No fill"));
+                callback.onAdFailedToLoad(new LoadAdError());
             } else {
                 callback.onAdLoaded(new InterstitialAd());
             }
