@@ -6,6 +6,7 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alronex.bigbutton.keyboard.R
 import com.alronex.bigbutton.keyboard.awaitMain
@@ -70,10 +71,15 @@ class DictionaryTest {
         val left = page.findViewById<TextView>(R.id.leftSyno).text.lines()
         val right = page.findViewById<TextView>(R.id.rightSyno).text.lines()
         assertEquals(listOf("visible light", "visible radiation"), listOf(left[0], right[0]))
+        assertEquals("light source", left[1])
 
         page.findViewById<View>(R.id.definitionHeading).performClick()
         awaitMain { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText != null }
         assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText.startsWith("(physics)"))
+
+        // a tapped dot turns to its page
+        dots.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        awaitMain { (pages.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 2 }
     }
 
     @Test

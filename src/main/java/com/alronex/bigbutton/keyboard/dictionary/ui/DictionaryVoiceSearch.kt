@@ -236,7 +236,7 @@ class DictionaryVoiceSearch(): AppCompatActivity(),ReturningResponse,ChangePosit
     }
 
     override fun selected_position(pos: Int) {
-        binding.dotsRv.scrollToPosition(pos)
+        binding.dataRv.scrollToPosition(pos)
     }
 
 }
