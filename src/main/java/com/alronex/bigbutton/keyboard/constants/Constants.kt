@@ -52,6 +52,7 @@ class Constants : TextToSpeech.OnInitListener {
     }
 
     private var textForSpeak: String = ""
+    private var localeForSpeak: Locale = Locale(outputLanguageCode)
 
     fun ttsInitialization(context: Context) {
         // TTS
@@ -59,13 +60,14 @@ class Constants : TextToSpeech.OnInitListener {
     }
 
     private fun forSpeak(textForSpeak: String, outputCode: String?, context: Context) {
-        var country = ""
+        var country = outputCode!!
         // Only the part before the first hyphen is kept, so "zh-CN" gives the locale "zh".
         if (outputCode!!.contains("-")) {
             val mainText = outputCode.split("-")
             country = mainText[0]
         }
         this.textForSpeak = textForSpeak
+        localeForSpeak = Locale(country)
         tts = TextToSpeech(context, this)
 
         tts.language = Locale(country)
@@ -79,13 +81,13 @@ class Constants : TextToSpeech.OnInitListener {
     }
 
     /**
-     * This runs when an engine created here finishes binding. It uses outputLanguageCode, not the
-     * outputCode passed to speakText.
+     * This runs when an engine created here finishes binding. It speaks in the language last
+     * passed to speakText.
      */
     override fun onInit(status: Int) {
         if (status != TextToSpeech.ERROR) {
-            // Apply the current output language and speak the pending text
-            tts.setLanguage(Locale(outputLanguageCode))
+            // Apply the pending text's language and speak it
+            tts.setLanguage(localeForSpeak)
             tts.speak(textForSpeak, TextToSpeech.QUEUE_ADD, null, null)
         }
     }

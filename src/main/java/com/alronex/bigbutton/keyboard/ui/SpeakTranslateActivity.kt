@@ -281,8 +281,8 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
             }
 
 
-            // Typed text always uses viewType 1, translating from the right-hand language into the
-            // left-hand one.
+            // Typed text always uses viewType 1, translating from the left-hand language into the
+            // right-hand one.
             R.id.imgKeyboard -> {
                 viewType = 1
                 if (binding.layoutTextKeyboard.visibility == View.VISIBLE) {
@@ -345,8 +345,8 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
             val inputLanguageCode: String
             val inputName: String
             val outputName: String
-            // viewType 1 takes the right-hand (output) language as source and the left-hand one as
-            // target; any other value translates left to right.
+            // viewType 1 translates from the left-hand language into the right-hand one; any other
+            // value translates right to left.
             if (viewType == 1) {
                 inputLanguageCode = Constants.outputLanguageCode
                 outputLanguageCode = Constants.inputLanguageCode

@@ -216,7 +216,7 @@ class TextTranslatorActivity  : AppCompatActivity() {
 
     private fun translateData(inputString: String) {
         if (inputString.isNotEmpty()) {
-            translation.runTranslation(inputString, Constants.inputLanguageCode, Constants.outputLanguageCode)
+            translation.runTranslation(inputString, Constants.outputLanguageCode, Constants.inputLanguageCode)
             translation.setTranslationComplete(object : Translation.TranslationComplete {
                 override fun translationCompleted(translation: String, language: String) {
                     binding.txtOutput.setText(translation)

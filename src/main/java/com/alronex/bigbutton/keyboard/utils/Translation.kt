@@ -28,7 +28,7 @@ class Translation(private val context: Context) {
         this.translationComplete = translationComplete
     }
 
-    fun runTranslation(text: String, from: String, to: String) {
+    fun runTranslation(text: String, to: String, from: String) {
         thread {
             val translated = try {
                 translate(text, from, to)

@@ -3,6 +3,7 @@ package com.alronex.bigbutton.keyboard.ui
 import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -49,34 +50,55 @@ class SpeakTranslateTest {
 
     private fun history() = AppRoomDB.getDatabase(context).historyDao!!.getAll()
 
-    private fun speakLeft(activity: SpeakTranslateActivity, phrase: String) {
-        activity.findViewById<View>(R.id.imgMicInputLeft).performClick()
+    /** Taps a mic, checks the language the recognizer is asked for, and answers with phrase. */
+    private fun speak(activity: SpeakTranslateActivity, mic: Int, language: String, phrase: String) {
+        activity.findViewById<View>(mic).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
+        assertEquals(language, request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(phrase)))
     }
 
+    private fun speakLeft(activity: SpeakTranslateActivity, phrase: String) =
+        speak(activity, R.id.imgMicInputLeft, "en", phrase)
+
+    /** The row at position as the user sees it: input, translation, source and target labels. */
+    private fun shownRow(activity: SpeakTranslateActivity, position: Int): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain { list.findViewHolderForAdapterPosition(position) != null }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        return listOf(R.id.inputMessageTextView, R.id.messageTextView, R.id.txtInputCountry, R.id.txtOutputCountry)
+            .map { row.findViewById<TextView>(it).text.toString() }
+    }
+
+    /** What the newest speech engine says, and in which language, once it has bound as a phone's does. */
+    private fun lastSpoken(): Pair<String, String> {
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        return tts.lastSpokenText to tts.currentLanguage.language
+    }
+
     @Test
-    fun recognisedPhrasesBecomeStoredChatRowsReloadedWithAnAdRow() {
+    fun eachMicTranslatesItsSideIntoTheOtherAndRowsAreStoredAndReloadedWithAnAdRow() {
         val activity = open()
-        // the left mic's viewType 1 translates from the right-hand language into the left-hand one
-        speakLeft(activity, "buenos días")
+        // the left mic translates the left-hand language into the right-hand one, read aloud in it
+        speakLeft(activity, "good morning")
         awaitMain { activity.messagesList.size == 1 }
-        val row = activity.messagesList[0]
-        assertEquals("buenos días", row.inputMessage)
-        assertEquals("good morning", row.message)
-        assertEquals("good morning", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        assertEquals(listOf("good morning", "buenos días", "English", "Spanish"), shownRow(activity, 0))
+        assertEquals("buenos días" to "es", lastSpoken())
         assertEquals(1, history().size)
 
-        speakLeft(activity, "hola")
-        // the second translation adds the message and an ad row
+        // the right mic the right-hand one into the left-hand one; the second translation adds an ad row
+        speak(activity, R.id.imgMicInputRight, "es", "buenas noches")
         awaitMain { activity.messagesList.size == 3 }
+        assertEquals(listOf("buenas noches", "Good nights", "Spanish", "English"), shownRow(activity, 1))
+        assertEquals("Good nights" to "en", lastSpoken())
         assertEquals(2, activity.messagesList[2].viewType)
         assertEquals(2, history().size)
 
         val reopened = open()
-        assertEquals(listOf(1, 2, 1), reopened.messagesList.map { it.viewType })
+        assertEquals(listOf(0, 2, 1), reopened.messagesList.map { it.viewType })
         val list = reopened.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(3, list.adapter!!.itemCount)
     }
@@ -89,10 +111,10 @@ class SpeakTranslateTest {
         activity.findViewById<View>(R.id.imgTranslate).performClick()
         assertEquals("Enter Text", ShadowToast.getTextOfLatestToast())
 
-        activity.findViewById<EditText>(R.id.edtText).setText("hola")
+        activity.findViewById<EditText>(R.id.edtText).setText("hello")
         activity.findViewById<View>(R.id.imgTranslate).performClick()
         awaitMain { activity.messagesList.size == 1 }
-        assertEquals("hello", activity.messagesList[0].message)
+        assertEquals(listOf("hello", "hola", "English", "Spanish"), shownRow(activity, 0))
     }
 
     @Test
@@ -111,13 +133,11 @@ class SpeakTranslateTest {
     @Test
     fun deletingARowRemovesItFromHistoryToo() {
         val activity = open()
-        speakLeft(activity, "hola")
+        speakLeft(activity, "hello")
         awaitMain { activity.messagesList.size == 1 }
+        assertEquals("hello", shownRow(activity, 0)[0])
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitMain { list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("hola", row.findViewById<TextView>(R.id.inputMessageTextView).text.toString())
-        row.findViewById<View>(R.id.delete).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete).performClick()
         assertEquals(0, activity.messagesList.size)
         assertEquals(0, history().size)
     }
