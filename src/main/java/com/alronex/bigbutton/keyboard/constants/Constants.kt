@@ -70,7 +70,7 @@ class Constants : TextToSpeech.OnInitListener {
         localeForSpeak = Locale(country)
         tts = TextToSpeech(context, this)
 
-        tts.language = Locale(country)
+        tts.language = localeForSpeak
         if (!tts.isSpeaking) {
             tts.setPitch(pitch)
             tts.setSpeechRate(speed)
