@@ -137,9 +137,11 @@ class ChatAdaptor(
             inputMessageTextView.text = chatMessages.inputMessage
             txtInputCountry.text = chatMessages.inputFlag
             txtOutputCountry.text = chatMessages.outputFlag
-            // Captured by the arrow listener below; each bind starts it at false, so the first tap
-            // always opens the options.
+            // Captured by the arrow listener below; each bind starts it at false with the options
+            // closed, so the first tap always opens them.
             var isOpen = false
+            arrow.setImageResource(R.drawable.ic_drop_down_icons)
+            optionLayout.visibility = View.GONE
 
             setImage(context, messagesList?.get(position)!!.inputFlag, inputFlagImageView)
             setImage(context, messagesList?.get(position)!!.outputFlag, outputFlagImageView)

@@ -68,6 +68,7 @@ class Constants : TextToSpeech.OnInitListener {
         }
         this.textForSpeak = textForSpeak
         localeForSpeak = Locale(country)
+        tts.shutdown()
         tts = TextToSpeech(context, this)
 
         tts.language = localeForSpeak
@@ -97,7 +98,7 @@ class Constants : TextToSpeech.OnInitListener {
     }
 
     fun speakText(textForSpeak: String, outputCode: String?, context: Context) {
-        // Stops the current engine before forSpeak replaces it with a new one.
+        // Stops the current engine; forSpeak shuts it down and replaces it with a new one.
         if (getTts().isSpeaking) {
             getTts().stop()
         }

@@ -383,7 +383,7 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
                     dao?.insert(chatMessages)?.let { chatMessages.id = it[0].toInt() }
                     readIt(chatMessages.message, chatMessages.outputCode)
                     messagesList.add(chatMessages)
-                    chatAdaptor.notifyItemInserted(messagesList.size)
+                    chatAdaptor.notifyItemInserted(messagesList.size - 1)
 
                     //Ads Logic
                     adCounter++
@@ -391,7 +391,7 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
                         adCounter = 0
                         val chatMessages2 = ChatMessages("", "", "", "", "", "", 2)
                         messagesList.add(chatMessages2)
-                        chatAdaptor.notifyItemInserted(messagesList.size)
+                        chatAdaptor.notifyItemInserted(messagesList.size - 1)
                         showInterstitialAd(this@SpeakTranslateActivity)
                     }
 

@@ -82,6 +82,10 @@ class SpeakTranslateTest {
     @Test
     fun eachMicTranslatesItsSideIntoTheOtherAndRowsAreStoredAndReloadedWithAnAdRow() {
         val activity = open()
+        val inserted = ArrayList<Int>()
+        activity.chatAdaptor.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted.add(positionStart) }
+        })
         // the left mic translates the left-hand language into the right-hand one, read aloud in it
         speakLeft(activity, "good morning")
         awaitMain { activity.messagesList.size == 1 }
@@ -96,6 +100,8 @@ class SpeakTranslateTest {
         assertEquals("Good nights" to "en", lastSpoken())
         assertEquals(2, activity.messagesList[2].viewType)
         assertEquals(2, history().size)
+        // the list is told of each new row at the index where it stands
+        assertEquals(listOf(0, 1, 2), inserted)
 
         val reopened = open()
         assertEquals(listOf(0, 2, 1), reopened.messagesList.map { it.viewType })

@@ -12,6 +12,7 @@ import com.alronex.bigbutton.keyboard.R
 import com.alronex.bigbutton.keyboard.awaitMain
 import com.alronex.bigbutton.keyboard.constants.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,10 @@ class TextTranslatorTest {
         assertEquals("hola Mundo", output())
         val tts: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
         assertEquals("hola Mundo", shadowOf(tts).lastSpokenText)
+        // the speaker reads it again on a new engine, and the one it replaces is released
+        activity.findViewById<View>(R.id.imgSpeaker).performClick()
+        assertEquals("hola Mundo", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        assertTrue(shadowOf(tts).isShutdown)
 
         activity.findViewById<View>(R.id.imgDelete).performClick()
         assertEquals("", output())
