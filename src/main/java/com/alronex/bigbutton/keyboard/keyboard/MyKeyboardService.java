@@ -33,9 +33,9 @@ public class MyKeyboardService extends IntentService {
         }
         // Starting an activity from a service context needs a new task, hence the flag on the next
         // line.
-        Intent MainActivity = new Intent(this, MainActivity.class);
-        MainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(MainActivity);
-        com.alronex.bigbutton.keyboard.ui.MainActivity.finishActivity();
+        Intent mainActivityIntent = new Intent(this, MainActivity.class);
+        mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(mainActivityIntent);
+        MainActivity.finishActivity();
     }
 }
