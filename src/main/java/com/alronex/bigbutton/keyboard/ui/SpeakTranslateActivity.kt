@@ -44,7 +44,7 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
     private var lastInputLanguage: String = ""
     private var lastOutputLanguage: String = ""
     var dao: HistoryDao? = null
-    var adCounter = 0;
+    var adCounter = 0
 
     /**
      * Order matters: setListener loads listLanguages and the spinner adapters that
@@ -319,18 +319,16 @@ class SpeakTranslateActivity : AppCompatActivity(), ChatAdaptor.ChatTranslatorIn
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, langCode)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
-            // Request code 103 must match RESULT_SPEECH in onActivityResult. The catch covers
+            // The request code must match the one checked in onActivityResult. The catch covers
             // devices with no activity that handles speech recognition.
-            startActivityForResult(intent, 103)
+            startActivityForResult(intent, Constants.SpeechRequestCodeChat)
         } catch (e: Exception) {
             showToast(this, getString(R.string.speech_not_supported))
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val RESULT_SPEECH =
-            103
-        if (RESULT_SPEECH == requestCode && resultCode == Activity.RESULT_OK) {
+        if (Constants.SpeechRequestCodeChat == requestCode && resultCode == Activity.RESULT_OK) {
             val results = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             // Only the first hypothesis is used; the recognizer ranks its best guess first.
             val inputString = results!![0]
