@@ -53,8 +53,8 @@ class NewThemeActivity : AppCompatActivity(), ThemeAdaptor.ThemeInterface {
     private fun initRecycler() {
         themeAdaptor = ThemeAdaptor(this, themeList, this)
         binding.recyclerThemes.setHasFixedSize(true)
-        // Orientation 1 is vertical: two columns that scroll down.
-        binding.recyclerThemes.layoutManager = StaggeredGridLayoutManager(2, 1)
+        binding.recyclerThemes.layoutManager =
+            StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerThemes.adapter = themeAdaptor
     }
 
