@@ -69,10 +69,10 @@ class ThemeAdaptor(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = logoList!![position]
         if (item.type == EnumType.Ads) {
-            val holder1 = holder as MyAdViewHolder
+            val adHolder = holder as MyAdViewHolder
             val adView = contexts.layoutInflater.inflate(
                 R.layout.custom_ad_new,
-                holder1.nativeRootLayout,
+                adHolder.nativeRootLayout,
                 false
             ) as NativeAdView
 
@@ -81,14 +81,14 @@ class ThemeAdaptor(
             // stacking two ad views.
             nativeAd?.also {
                 populateNativeAdView(it, adView)
-                holder1.adFrameSmall.removeAllViews()
-                holder1.adFrameSmall.addView(adView)
+                adHolder.adFrameSmall.removeAllViews()
+                adHolder.adFrameSmall.addView(adView)
             } ?: kotlin.run {
-                loadNativeAd(contexts, holder1.nativeRootLayout, contexts.getString(R.string.native_id_splash)) { nativeAd ->
+                loadNativeAd(contexts, adHolder.nativeRootLayout, contexts.getString(R.string.native_id_splash)) { nativeAd ->
                     this.nativeAd = nativeAd
                     populateNativeAdView(nativeAd, adView)
-                    holder1.adFrameSmall.removeAllViews()
-                    holder1.adFrameSmall.addView(adView)
+                    adHolder.adFrameSmall.removeAllViews()
+                    adHolder.adFrameSmall.addView(adView)
                 }
             }
 

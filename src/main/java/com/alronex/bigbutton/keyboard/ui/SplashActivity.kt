@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun navigateToMain() {
         // Navigate to IndexActivity
-        val intent = Intent(this, com.alronex.bigbutton.keyboard.ui.IndexActivity::class.java)
+        val intent = Intent(this, IndexActivity::class.java)
         startActivity(intent)
         finish()
     }
