@@ -62,7 +62,7 @@ class Constants : TextToSpeech.OnInitListener {
     private fun forSpeak(textForSpeak: String, outputCode: String?, context: Context) {
         var country = outputCode!!
         // Only the part before the first hyphen is kept, so "zh-CN" gives the locale "zh".
-        if (outputCode!!.contains("-")) {
+        if (outputCode.contains("-")) {
             val mainText = outputCode.split("-")
             country = mainText[0]
         }

@@ -91,7 +91,7 @@ class DictionaryAdapter(private val datalist: List<Meanings?>?, val context: Con
             binding.exampleHeading.setOnClickListener {
                 speak.ttsInitialization(context)
                 if(speak.tts.isSpeaking){
-                    speak.tts!!.stop()
+                    speak.tts.stop()
                 }
                 else{
                     speak.forSpeak(
@@ -107,7 +107,7 @@ class DictionaryAdapter(private val datalist: List<Meanings?>?, val context: Con
             binding.definitionHeading.setOnClickListener {
                 speak.ttsInitialization(context)
                 if(speak.tts.isSpeaking){
-                    speak.tts!!.stop()
+                    speak.tts.stop()
                 }
                 else{
                     speak.forSpeak(
